@@ -1,0 +1,6 @@
+public final class Sentinel {
+    /**
+     * Single static slot; the class declares no other members.
+     */
+    static Sentinel sentinel;
+}
