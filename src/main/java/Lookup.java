@@ -7,6 +7,7 @@ public final class Lookup {
     public static void process(final Item item) {
         // Key is boxed as Short, matching the boxed short findByValue passes.
         Lookup.registry.apply((Object)(short)item.value, (Object)item);
+        Lookup.table.addElement(item);
     }
     
     public static Item find(final String s, final byte byte1) {

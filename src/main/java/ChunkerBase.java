@@ -1,0 +1,4 @@
+class ChunkerBase {
+    void initialize() {
+    }
+}

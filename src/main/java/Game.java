@@ -1,0 +1,4 @@
+final class Game {
+    static Session session = new Session();
+    static boolean connectionLost;
+}

@@ -1,0 +1,6 @@
+public final class Item {
+    public int id;
+    public byte kind;
+    public String name;
+    public short value, resolvedValue;
+}

@@ -1,0 +1,4 @@
+final class MapState {
+    // The map the player is on.
+    static int mapId;
+}

@@ -1,0 +1,3 @@
+abstract class Message {
+    abstract void handle(MessageDispatcher dispatcher);
+}

@@ -1,0 +1,3 @@
+final class Mode {
+    static final Mode selected = new Mode();
+}

@@ -1,0 +1,4 @@
+import java.util.Vector;
+
+final class Table extends Vector {
+}

@@ -1,0 +1,4 @@
+public final class Token {
+    public short code;
+    public int count;
+}
