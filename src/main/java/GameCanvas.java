@@ -59,9 +59,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
         g.setColor(0xffffff);
         g.fillRect(0, 0, getWidth(), getHeight());
         if (splash) {
-            if (Resources.splash != null) {
-                g.drawImage(Resources.splash, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
-            }
+            g.drawImage(Resources.splash, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
             return;
         }
         final int line = Font.getDefaultFont().getHeight();
