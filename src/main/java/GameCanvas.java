@@ -1,7 +1,6 @@
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
@@ -45,13 +44,10 @@ public final class GameCanvas extends Canvas implements CommandListener {
         }
     }
 
-    // Repaints the canvas when the game's screen is shown.
+    // Repaints the game's screen once the game has started; a screen not shown ignores it.
     static void repaintShown() {
         if (midlet != null) {
-            final Displayable shown = Display.getDisplay(midlet).getCurrent();
-            if (shown instanceof Canvas) {
-                ((Canvas) shown).repaint();
-            }
+            midlet.canvas.repaint();
         }
     }
 
