@@ -20,7 +20,6 @@ final class DelayedCloser implements Runnable {
             Game.connectionLost = true;
             Game.session.connected = false;
             Game.session.busy = false;
-            Listener listener = Game.session.listener;
             Listener.reset();
         }
     }

@@ -1,13 +1,7 @@
-import java.util.Random;
-
 public final class DelayedLoop implements Runnable {
     private int limit;
     public static int sharedCounter;
     public static long delayMillis = 1L;
-
-    static {
-        new Random();
-    }
 
     DelayedLoop(int limit) {
         this.limit = limit;
@@ -34,8 +28,7 @@ public final class DelayedLoop implements Runnable {
                 // delayMillis is static, so changing it affects every running loop at its next
                 // pause.
                 Thread.sleep(delayMillis);
-            } catch (InterruptedException interrupted) {
-                InterruptedException e = interrupted;
+            } catch (InterruptedException e) {
                 e.printStackTrace();
             }
         } while(i <= limit);

@@ -13,9 +13,8 @@ public final class GameLoop implements Runnable {
         do {
             try {
                 Resources.load();
-                GameCanvas canvas = engine;
                 Screen.initialize();
-                canvas.showSplash();
+                engine.showSplash();
                 Thread.sleep(5000L);
 
                 engine.setVersion(GameCanvas.versionMajor, GameCanvas.versionMinor);

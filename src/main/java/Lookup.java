@@ -6,7 +6,7 @@ public final class Lookup {
 
     public static void process(final Item item) {
         // Key is boxed as Short, matching the boxed short findByValue passes.
-        Lookup.registry.apply((Object)(short)item.value, (Object)item);
+        Lookup.registry.apply(item.value, item);
         Lookup.table.addElement(item);
     }
     
@@ -23,7 +23,7 @@ public final class Lookup {
     }
     
     public static Item findByValue(final short n) {
-        return (Item)Lookup.registry.get((Object)n);
+        return (Item)Lookup.registry.get(n);
     }
     
     public static short resolve(final short n) {

@@ -27,7 +27,6 @@ final class QueueWorker implements Runnable {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {}
             } catch (Exception e) {
-                Exception e1 = e;
                 e.printStackTrace();
             }
         }

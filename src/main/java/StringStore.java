@@ -66,7 +66,7 @@ public final class StringStore
 		for (int i = 0; i < entries.size(); ++i)
 		{
 			// Numbering starts at zero, so the first entry shows as "0. text".
-			ret.addElement(i + ". " + (String) entries.elementAt(i));
+			ret.addElement(i + ". " + entries.elementAt(i));
 		}
 
 		return ret;
