@@ -1,4 +1,4 @@
 final class Config {
     // The screen's width and height.
-    static int primary, secondary;
+    static int width, height;
 }

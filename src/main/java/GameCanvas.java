@@ -37,7 +37,7 @@ public final class GameCanvas extends Canvas implements CommandListener {
     }
 
     // An interrupt ends the pause early.
-    static void setDelay(final long ms) {
+    static void pause(final long ms) {
         try {
             Thread.sleep(ms);
         } catch (final InterruptedException e) {

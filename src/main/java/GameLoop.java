@@ -1,10 +1,10 @@
 public final class GameLoop implements Runnable {
 
-    private static GameCanvas engine;
+    private static GameCanvas canvas;
 
-    GameLoop(GameCanvas engine) {
-        // The field is static, so each new GameLoop replaces the engine for every instance.
-        GameLoop.engine = engine;
+    GameLoop(GameCanvas canvas) {
+        // The field is static, so each new GameLoop replaces the canvas for every instance.
+        GameLoop.canvas = canvas;
     }
 
     public final void run() {
@@ -14,15 +14,15 @@ public final class GameLoop implements Runnable {
             try {
                 Resources.load();
                 Screen.initialize();
-                engine.showSplash();
+                canvas.showSplash();
                 Thread.sleep(5000L);
 
-                engine.setVersion(GameCanvas.versionMajor, GameCanvas.versionMinor);
+                canvas.setVersion(GameCanvas.versionMajor, GameCanvas.versionMinor);
                 GameMidlet.instance = GameCanvas.midlet;
-                Session.current().setSize(Config.primary, Config.secondary, "2.1.7");
-                GameCanvas.setDelay(15000L);
+                Session.current().setSize(Config.width, Config.height, "2.1.7");
+                GameCanvas.pause(15000L);
                 Session.current().setStatus(Builder.instance().labels[0]);
-                GameCanvas.setDelay(5000L);
+                GameCanvas.pause(5000L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,7 @@
 final class Screen {
     // Keeps the size of the game's screen.
     static void initialize() {
-        Config.primary = GameCanvas.midlet.canvas.getWidth();
-        Config.secondary = GameCanvas.midlet.canvas.getHeight();
+        Config.width = GameCanvas.midlet.canvas.getWidth();
+        Config.height = GameCanvas.midlet.canvas.getHeight();
     }
 }

@@ -14,13 +14,13 @@ public class StartTest {
         // One pass pauses 25 seconds.
         loop.join(40000);
         assertFalse(loop.isAlive());
-        assertEquals(canvas.getWidth(), Config.primary);
-        assertEquals(canvas.getHeight(), Config.secondary);
-        assertTrue(Config.primary > 0 && Config.secondary > 0);
+        assertEquals(canvas.getWidth(), Config.width);
+        assertEquals(canvas.getHeight(), Config.height);
+        assertTrue(Config.width > 0 && Config.height > 0);
         assertSame(GameCanvas.midlet, GameMidlet.instance);
         final Session session = Session.current();
-        assertEquals(Config.primary, session.width);
-        assertEquals(Config.secondary, session.height);
+        assertEquals(Config.width, session.width);
+        assertEquals(Config.height, session.height);
         assertEquals("2.1.7", session.version);
         assertEquals(Builder.instance().labels[0], session.status);
     }
