@@ -7,9 +7,9 @@ public final class Launcher {
     }
 
     // Looks up the token registered under the given code.
-    public static Token wrap(short token){
+    public static Token lookup(short code){
         // The cast throws ClassCastException if this code holds a non-Token.
-        return (Token) helper.lookup(token);
+        return (Token) helper.lookup(code);
     }
 
 }

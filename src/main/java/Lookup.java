@@ -10,24 +10,24 @@ public final class Lookup {
         Lookup.table.addElement(item);
     }
     
-    public static Item find(final String s, final byte byte1) {
+    public static Item find(final String name, final byte kind) {
         final Enumeration elements = Lookup.table.elements();
         while (elements.hasMoreElements()) {
             final Item item = (Item)elements.nextElement();
             // Kind 2 matches any requested kind; the first match is returned.
-            if (item.name.equals(s) && (item.kind == 2 || item.kind == byte1)) {
+            if (item.name.equals(name) && (item.kind == 2 || item.kind == kind)) {
                 return item;
             }
         }
         return null;
     }
     
-    public static Item findByValue(final short n) {
-        return (Item)Lookup.registry.get(n);
+    public static Item findByValue(final short value) {
+        return (Item)Lookup.registry.get(value);
     }
     
-    public static short resolve(final short n) {
+    public static short resolve(final short value) {
         // A null lookup result throws NullPointerException here.
-        return findByValue(n).resolvedValue;
+        return findByValue(value).resolvedValue;
     }
 }

@@ -1,26 +1,26 @@
 final class QueueWorker implements Runnable {
-    final MessageDispatcher source;
+    final MessageDispatcher dispatcher;
 
-    public QueueWorker(MessageDispatcher input) {
-        source = input;
+    public QueueWorker(MessageDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
         // The start message is handled on the constructing thread, before run begins.
-        MessageDispatcher.handleMessage(input, new StartMessage());
+        MessageDispatcher.handleMessage(dispatcher, new StartMessage());
     }
 
     public final void run() {
-        while (source.running) {
+        while (dispatcher.running) {
             try {
-                if (source.ready) {
-                    while (MessageDispatcher.getQueue(source)
+                if (dispatcher.ready) {
+                    while (MessageDispatcher.getQueue(dispatcher)
                             .size() > 0) {
                         Monitor.tick();
-                        Message item = (Message) MessageDispatcher.getQueue(source)
+                        Message message = (Message) MessageDispatcher.getQueue(dispatcher)
                                 .elementAt(0);
                         // Removed before handling, so a message whose handler throws is dropped
                         // rather than retried; the outer catch prints it and polling continues.
-                        MessageDispatcher.getQueue(source)
+                        MessageDispatcher.getQueue(dispatcher)
                                 .removeElementAt(0);
-                        MessageDispatcher.handleMessage(source, item);
+                        MessageDispatcher.handleMessage(dispatcher, message);
                     }
                 }
                 try {

@@ -25,12 +25,12 @@ public class RulesTest {
     }
 
     @Test
-    public void launcherWrapsTheTokenOfACode() {
+    public void launcherLooksUpTheTokenOfACode() {
         final Token token = new Token();
         token.code = 4;
         Launcher.process(token);
-        assertSame(token, Launcher.wrap((short) 4));
-        assertNull(Launcher.wrap((short) 5));
+        assertSame(token, Launcher.lookup((short) 4));
+        assertNull(Launcher.lookup((short) 5));
     }
 
     @Test
